@@ -1,0 +1,15 @@
+// Stand-in for the Facebook Audience Network SDK, an ad service that is not rebuilt here.
+package com.facebook.ads;
+
+import android.content.Context;
+import android.view.View;
+
+/** A banner: an empty view, and loading it shows nothing. */
+public class AdView extends View implements Ad {
+    public AdView(Context context, String placementId, AdSize adSize) {
+        super(context);
+    }
+
+    public void loadAd() {
+    }
+}
