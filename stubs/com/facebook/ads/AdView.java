@@ -2,10 +2,10 @@
 package com.facebook.ads;
 
 import android.content.Context;
-import android.view.View;
+import android.widget.FrameLayout;
 
-/** A banner: an empty view, and loading it shows nothing. */
-public class AdView extends View implements Ad {
+/** A banner: an empty frame, and loading it shows nothing. */
+public class AdView extends FrameLayout implements Ad {
     public AdView(Context context, String placementId, AdSize adSize) {
         super(context);
     }

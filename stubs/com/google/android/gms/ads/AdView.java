@@ -2,10 +2,10 @@
 package com.google.android.gms.ads;
 
 import android.content.Context;
-import android.view.View;
+import android.widget.FrameLayout;
 
-/** A banner: an empty view, and loading it shows nothing. */
-public class AdView extends View {
+/** A banner: an empty frame, and loading it shows nothing. */
+public class AdView extends FrameLayout {
     public AdView(Context context) {
         super(context);
     }
