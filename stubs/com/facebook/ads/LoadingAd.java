@@ -5,8 +5,8 @@ import android.os.Handler;
 import android.os.Looper;
 
 /**
- * Shared loading of the stand-in's full ads: a load fills at once with a blank ad, on the main
- * looper, unless the placement id is empty.
+ * Shared loading of the stand-in's interstitial and native ads: a load fills at once with a
+ * blank ad, on the main looper, unless the placement id is empty.
  */
 abstract class LoadingAd<L extends AdListener> implements Ad {
     protected final String placementId;

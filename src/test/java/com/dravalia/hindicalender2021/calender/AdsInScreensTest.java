@@ -36,7 +36,7 @@ public class AdsInScreensTest {
             App.reset(adtype);
             Class<?> banner = adtype.equals("facebook") ? com.facebook.ads.AdView.class
                     : com.google.android.gms.ads.AdView.class;
-            MainActivity home = App.follow(MainActivity.class, App.tap(App.launch(), R.id.cn));
+            MainActivity home = App.home();
             startactivity.ads = false;
             assertBanner(home, banner);
             assertBanner(App.follow(choghadiya.class, App.tap(home, R.id.chog)), banner);

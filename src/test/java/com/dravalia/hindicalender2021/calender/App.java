@@ -9,6 +9,8 @@ import android.widget.TextView;
 
 import androidx.recyclerview.widget.RecyclerView;
 
+import com.dravalia.hindicalender2021.R;
+
 import org.robolectric.Robolectric;
 import org.robolectric.RuntimeEnvironment;
 
@@ -37,6 +39,11 @@ final class App {
         return Robolectric.buildActivity(startactivity.class, launch).setup().get();
     }
 
+    /** The home screen, reached by tapping the start screen's card. */
+    static MainActivity home() {
+        return follow(MainActivity.class, tap(launch(), R.id.cn));
+    }
+
     static void idle() {
         shadowOf(Looper.getMainLooper()).idle();
     }
@@ -57,11 +64,16 @@ final class App {
         return shadowOf(activity).getNextStartedActivity();
     }
 
-    static Intent tapRow(Activity activity, int recyclerId, int position) {
+    /** The laid-out row of a list, scrolled into view. */
+    static View row(Activity activity, int recyclerId, int position) {
         RecyclerView list = activity.findViewById(recyclerId);
         list.scrollToPosition(position);
         idle();
-        list.findViewHolderForAdapterPosition(position).itemView.performClick();
+        return list.findViewHolderForAdapterPosition(position).itemView;
+    }
+
+    static Intent tapRow(Activity activity, int recyclerId, int position) {
+        row(activity, recyclerId, position).performClick();
         return shadowOf(activity).getNextStartedActivity();
     }
 

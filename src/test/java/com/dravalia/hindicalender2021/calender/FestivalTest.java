@@ -20,7 +20,7 @@ public class FestivalTest {
 
     private static FestivalActivity months(int card) {
         App.reset("facebook");
-        MainActivity home = App.follow(MainActivity.class, App.tap(App.launch(), R.id.cn));
+        MainActivity home = App.home();
         startactivity.ads = false;
         return App.follow(FestivalActivity.class, App.tap(home, card));
     }

@@ -26,10 +26,6 @@ import static org.robolectric.Shadows.shadowOf;
 public class HomeScreenTest {
     private static final int[] DAYS = {R.id.day1, R.id.day2, R.id.day3, R.id.day4, R.id.day5, R.id.day6, R.id.day7};
 
-    private static MainActivity home() {
-        return App.follow(MainActivity.class, App.tap(App.launch(), R.id.cn));
-    }
-
     private static String opened(MainActivity home, int card) {
         return App.tap(home, card).getComponent().getClassName();
     }
@@ -37,7 +33,7 @@ public class HomeScreenTest {
     @Test
     public void showsThisWeekTodayTheDateAndTheMonthsAndBackClosesTheApp() {
         App.reset("facebook");
-        MainActivity home = home();
+        MainActivity home = App.home();
         Calendar day = Calendar.getInstance();
         int today = day.get(Calendar.DAY_OF_MONTH);
         day.add(Calendar.DAY_OF_MONTH, Calendar.SUNDAY - day.get(Calendar.DAY_OF_WEEK));
@@ -71,7 +67,7 @@ public class HomeScreenTest {
     @Test
     public void eachCardOpensItsScreenAndWithAdsOffIncrementNeverMoves() {
         App.reset("facebook");
-        MainActivity home = home();
+        MainActivity home = App.home();
         startactivity.ads = false;
         assertEquals(choghadiya.class.getName(), opened(home, R.id.chog));
         assertEquals(CalenderListActivity.class.getName(), opened(home, R.id.card_calender));
@@ -88,7 +84,7 @@ public class HomeScreenTest {
     public void everyCounterthTapShowsALoadedInterstitialAndResetsIncrement() {
         for (String adtype : new String[]{"facebook", "admob"}) {
             App.reset(adtype);
-            MainActivity home = home();
+            MainActivity home = App.home();
             assertTrue(startactivity.ads);
             assertEquals(choghadiya.class.getName(), opened(home, R.id.chog));
             assertEquals(2, startactivity.increment);
@@ -119,7 +115,7 @@ public class HomeScreenTest {
     public void aMonthInTheStripOpensTheMonthView() {
         App.reset("facebook");
         startactivity.ads = false;
-        MainActivity home = home();
+        MainActivity home = App.home();
         Intent month = App.tapRow(home, R.id.recyclerview_month, 4);
         assertEquals(MainActivity2.class.getName(), month.getComponent().getClassName());
         assertEquals(4, month.getIntExtra("pos1", -1));

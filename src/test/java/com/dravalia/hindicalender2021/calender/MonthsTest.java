@@ -20,7 +20,7 @@ import static org.robolectric.Shadows.shadowOf;
 public class MonthsTest {
 
     private static CalenderListActivity grid() {
-        MainActivity home = App.follow(MainActivity.class, App.tap(App.launch(), R.id.cn));
+        MainActivity home = App.home();
         return App.follow(CalenderListActivity.class, App.tap(home, R.id.card_calender));
     }
 

@@ -25,7 +25,7 @@ public class SuvicharTest {
     @Test
     public void listsEverySayingInOrderAndATapSharesIt() throws Exception {
         App.reset("facebook");
-        MainActivity home = App.follow(MainActivity.class, App.tap(App.launch(), R.id.cn));
+        MainActivity home = App.home();
         startactivity.ads = false;
         SuvicharAcitivity screen = App.follow(SuvicharAcitivity.class, App.tap(home, R.id.card_suvichar));
 
@@ -35,9 +35,7 @@ public class SuvicharTest {
         assertTrue(sayings.length() > 1);
         assertEquals(sayings.length(), list.getAdapter().getItemCount());
         for (int i = 0; i < sayings.length(); i++) {
-            list.scrollToPosition(i);
-            App.idle();
-            TextView row = list.findViewHolderForAdapterPosition(i).itemView.findViewById(R.id.textrow);
+            TextView row = App.row(screen, R.id.recycler_view_suvichar, i).findViewById(R.id.textrow);
             assertEquals(sayings.getString(i), row.getText().toString());
         }
 
