@@ -120,6 +120,8 @@ public class MainActivity extends AppCompatActivity {
                             } else {
                                 startActivity(intent);
                             }
+                        } else {
+                            startActivity(intent);
                         }
                     } else {
                         startactivity.increment = startactivity.increment + 1;
@@ -154,6 +156,8 @@ public class MainActivity extends AppCompatActivity {
                             } else {
                                 startActivity(intent);
                             }
+                        } else {
+                            startActivity(intent);
                         }
                     } else {
                         startactivity.increment = startactivity.increment + 1;
@@ -190,6 +194,8 @@ public class MainActivity extends AppCompatActivity {
                             } else {
                                 startActivity(intent);
                             }
+                        } else {
+                            startActivity(intent);
                         }
                     } else {
                         startactivity.increment = startactivity.increment + 1;
@@ -225,6 +231,8 @@ public class MainActivity extends AppCompatActivity {
                             } else {
                                 startActivity(intent);
                             }
+                        } else {
+                            startActivity(intent);
                         }
                     } else {
                         startactivity.increment = startactivity.increment + 1;
@@ -258,6 +266,8 @@ public class MainActivity extends AppCompatActivity {
                         } else {
                             startActivity(intent);
                         }
+                    } else {
+                        startActivity(intent);
                     }
                 } else {
                     startactivity.increment = startactivity.increment + 1;

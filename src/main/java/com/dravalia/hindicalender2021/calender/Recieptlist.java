@@ -158,6 +158,8 @@ class Recieptlist extends RecyclerView.Adapter<RecyclerView.ViewHolder> {
                                 }
 
 
+                            } else {
+                                context.startActivity(i);
                             }
                         } else {
                             startactivity.increment = startactivity.increment + 1;

@@ -15,6 +15,7 @@ import com.facebook.ads.AdView;
 import com.google.android.gms.ads.AdRequest;
 import com.dravalia.hindicalender2021.R;
 
+import java.io.ByteArrayOutputStream;
 import java.io.IOException;
 import java.io.InputStream;
 import java.util.ArrayList;
@@ -66,14 +67,16 @@ public class SuvicharAcitivity extends AppCompatActivity {
         String jsonString = null;
         try {
             InputStream inputStream = getAssets().open("suvichar.json");
-            // The buffer is sized by available() and filled by a single read. The decoded text is
-            // only as complete as that one read.
-            int size = inputStream.available();
-            byte[] buffer = new byte[size];
-            //noinspection ResultOfMethodCallIgnored
-            inputStream.read(buffer);
+            // Reads until the end of the stream, since available() and a single read may return
+            // less than the whole file.
+            ByteArrayOutputStream bytes = new ByteArrayOutputStream();
+            byte[] buffer = new byte[4096];
+            int size;
+            while ((size = inputStream.read(buffer)) != -1) {
+                bytes.write(buffer, 0, size);
+            }
             inputStream.close();
-            jsonString = new String(buffer, "UTF-8");
+            jsonString = bytes.toString("UTF-8");
         } catch (IOException ex) {
             ex.printStackTrace();
         }

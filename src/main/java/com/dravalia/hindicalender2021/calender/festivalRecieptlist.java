@@ -149,6 +149,8 @@ class festivalRecieptlist extends RecyclerView.Adapter<RecyclerView.ViewHolder> 
                                 } else {
                                     context.startActivity(intent);
                                 }
+                            } else {
+                                context.startActivity(intent);
                             }
                         } else {
                             startactivity.increment = startactivity.increment + 1;

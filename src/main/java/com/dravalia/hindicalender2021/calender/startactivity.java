@@ -257,6 +257,7 @@ public class startactivity extends AppCompatActivity {
                         public void onClick(DialogInterface dialog, int which) {
                             dialog.dismiss();
                             ads = false;
+                            Checkinternet();
                         }
                     });
             alertDialog.show();
@@ -264,7 +265,7 @@ public class startactivity extends AppCompatActivity {
     }
 
     /**
-     * Runs when the start card is tapped. Each listed branch opens MainActivity and finishes this
+     * Runs when the start card is tapped. Each branch opens MainActivity and finishes this
      * screen, so Back does not return here. An interstitial is shown only if ads is true and the
      * chosen network has one loaded.
      */
@@ -299,6 +300,10 @@ public class startactivity extends AppCompatActivity {
                         startActivity(intent);
                         finish();
                     }
+                } else {
+                    hud.dismiss();
+                    startActivity(intent);
+                    finish();
                 }
         }
 

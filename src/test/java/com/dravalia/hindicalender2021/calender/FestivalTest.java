@@ -13,6 +13,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 
 @RunWith(RobolectricTestRunner.class)
@@ -61,5 +62,8 @@ public class FestivalTest {
         assertEquals("कोई राजा नहीं है", list(R.id.card_holidays, 1));
         assertTrue(list(R.id.card_festival, 1).contains("बसंत पंचमी"));
         assertEquals("12 बुधवार ईदुल फिटर", list(R.id.card_holidays, 4));
+        String august = list(R.id.card_festival, 7);
+        assertTrue(august.contains("22 रविवार रक्षा बंधन"));
+        assertFalse(august.contains("माघ"));
     }
 }

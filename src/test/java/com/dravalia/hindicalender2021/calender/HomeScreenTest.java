@@ -106,6 +106,19 @@ public class HomeScreenTest {
         }
     }
 
+    @Test
+    public void withAnotherAdTypeTheCounterthTapStillOpensTheScreen() {
+        App.reset("facebook");
+        startactivity start = App.launch();
+        startactivity.adtype = "none";
+        startactivity.increment = startactivity.counter;
+        assertEquals(MainActivity.class.getName(), App.tap(start, R.id.cn).getComponent().getClassName());
+        MainActivity home = App.follow(MainActivity.class, new Intent());
+        assertEquals(SuvicharAcitivity.class.getName(), opened(home, R.id.card_suvichar));
+        assertEquals(MainActivity2.class.getName(), App.tapRow(home, R.id.recyclerview_month, 0).getComponent().getClassName());
+        assertEquals(startactivity.counter, startactivity.increment);
+    }
+
     private static boolean loaded() {
         return startactivity.adtype.equals("facebook") ? startactivity.interstitialAd.isAdLoaded()
                 : startactivity.interstitialAd1.isLoaded();
