@@ -112,8 +112,9 @@ public class HomeScreenTest {
         startactivity start = App.launch();
         startactivity.adtype = "none";
         startactivity.increment = startactivity.counter;
-        assertEquals(MainActivity.class.getName(), App.tap(start, R.id.cn).getComponent().getClassName());
-        MainActivity home = App.follow(MainActivity.class, new Intent());
+        Intent next = App.tap(start, R.id.cn);
+        assertEquals(MainActivity.class.getName(), next.getComponent().getClassName());
+        MainActivity home = App.follow(MainActivity.class, next);
         assertEquals(SuvicharAcitivity.class.getName(), opened(home, R.id.card_suvichar));
         assertEquals(MainActivity2.class.getName(), App.tapRow(home, R.id.recyclerview_month, 0).getComponent().getClassName());
         assertEquals(startactivity.counter, startactivity.increment);
