@@ -44,8 +44,8 @@ public class Common_nativeadss {
                     // Only the call-to-action button is registered as clickable, as in the lists.
                     List<View> clickableViews = new ArrayList<>();
                     clickableViews.add(view.findViewById(R.id.buttosCTA));
-                    nativeAd.registerViewForInteraction(view, (MediaView) view.findViewById(R.id.mediaView),
-                            (MediaView) view.findViewById(R.id.adIconView), clickableViews);
+                    nativeAd.registerViewForInteraction(view, view.findViewById(R.id.mediaView),
+                            view.findViewById(R.id.adIconView), clickableViews);
                 }
             }).build());
         } else if (adtype.equals("admob")) {

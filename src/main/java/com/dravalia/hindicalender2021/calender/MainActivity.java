@@ -296,8 +296,7 @@ public class MainActivity extends AppCompatActivity {
         c.set(Calendar.DAY_OF_WEEK, Calendar.SUNDAY);
         String[] dates = new String[7];
         while (i <= 6) {
-            String date = sdf.format(c.getTime()); //Format the date as String
-            dates[i] = date;
+            dates[i] = sdf.format(c.getTime()); //Format the date as String
 
             // Adding days rolls across month ends. Starting on Sunday the 29th of a 30-day month
             // gives 29, 30, 1, 2, 3, 4, 5.
@@ -305,13 +304,13 @@ public class MainActivity extends AppCompatActivity {
             i++;
         }
         // Only the day-of-month part is kept, with no leading zero. "5/3/2021" becomes "5".
-        day1.setText(dates[0].split("/")[0].toString());
-        day2.setText(dates[1].split("/")[0].toString());
-        day3.setText(dates[2].split("/")[0].toString());
-        day4.setText(dates[3].split("/")[0].toString());
-        day5.setText(dates[4].split("/")[0].toString());
-        day6.setText(dates[5].split("/")[0].toString());
-        day7.setText(dates[6].split("/")[0].toString());
+        day1.setText(dates[0].split("/")[0]);
+        day2.setText(dates[1].split("/")[0]);
+        day3.setText(dates[2].split("/")[0]);
+        day4.setText(dates[3].split("/")[0]);
+        day5.setText(dates[4].split("/")[0]);
+        day6.setText(dates[5].split("/")[0]);
+        day7.setText(dates[6].split("/")[0]);
 
         // All seven days are reset to the plain style first, so that only today's entry gets the
         // circle and white text.
@@ -341,25 +340,25 @@ public class MainActivity extends AppCompatActivity {
 
         // Seven consecutive days never repeat a day-of-month number, and the strip contains today.
         // So exactly one branch matches.
-        if (day1.getText().toString().equals(date[0].toString())) {
+        if (day1.getText().toString().equals(date[0])) {
             day1.setBackgroundResource(R.drawable.circle);
             textView = day1;
-        } else if (day2.getText().toString().equals(date[0].toString())) {
+        } else if (day2.getText().toString().equals(date[0])) {
             day2.setBackgroundResource(R.drawable.circle);
             textView = day2;
-        } else if (day3.getText().toString().equals(date[0].toString())) {
+        } else if (day3.getText().toString().equals(date[0])) {
             day3.setBackgroundResource(R.drawable.circle);
             textView = day3;
-        } else if (day4.getText().toString().equals(date[0].toString())) {
+        } else if (day4.getText().toString().equals(date[0])) {
             day4.setBackgroundResource(R.drawable.circle);
             textView = day4;
-        } else if (day5.getText().toString().equals(date[0].toString())) {
+        } else if (day5.getText().toString().equals(date[0])) {
             day5.setBackgroundResource(R.drawable.circle);
             textView = day5;
-        } else if (day6.getText().toString().equals(date[0].toString())) {
+        } else if (day6.getText().toString().equals(date[0])) {
             day6.setBackgroundResource(R.drawable.circle);
             textView = day6;
-        } else if (day7.getText().toString().equals(date[0].toString())) {
+        } else if (day7.getText().toString().equals(date[0])) {
             day7.setBackgroundResource(R.drawable.circle);
             textView = day7;
         }
@@ -397,7 +396,6 @@ public class MainActivity extends AppCompatActivity {
 
         mothviewlist recieptlist = new mothviewlist(this, CalenderListActivity.details);
         monthlist.setAdapter(recieptlist);
-        monthlist.setLayoutManager(linearLayoutManager);
 
     }
 

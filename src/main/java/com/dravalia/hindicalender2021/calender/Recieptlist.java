@@ -226,15 +226,15 @@ class Recieptlist extends RecyclerView.Adapter<RecyclerView.ViewHolder> {
             super(view);
             // The whole row view is what registerViewForInteraction receives as the ad container.
             container = view;
-            adIconView = (MediaView) view.findViewById(R.id.adIconView);
+            adIconView = view.findViewById(R.id.adIconView);
 
-            tvAdTitle = (TextView) view.findViewById(R.id.tvAdTitle);
-            tvAdBody = (TextView) view.findViewById(R.id.tvAdBody);
-            buttosCTA = (Button) view.findViewById(R.id.buttosCTA);
-            adChoicesContainer = (LinearLayout) view.findViewById(R.id.adChoicesContainer);
-            mediaView = (MediaView) view.findViewById(R.id.mediaView);
-            sponsorLabel = (TextView) view.findViewById(R.id.sponsored_label);
-            frameLayout = (FrameLayout) view.findViewById(R.id.frm_media);
+            tvAdTitle = view.findViewById(R.id.tvAdTitle);
+            tvAdBody = view.findViewById(R.id.tvAdBody);
+            buttosCTA = view.findViewById(R.id.buttosCTA);
+            adChoicesContainer = view.findViewById(R.id.adChoicesContainer);
+            mediaView = view.findViewById(R.id.mediaView);
+            sponsorLabel = view.findViewById(R.id.sponsored_label);
+            frameLayout = view.findViewById(R.id.frm_media);
 
 
         }
@@ -249,8 +249,8 @@ class Recieptlist extends RecyclerView.Adapter<RecyclerView.ViewHolder> {
             super(view);
 
 
-            txtCategory = (TextView) itemView.findViewById(R.id.textrow);
-            crd = (CardView) itemView.findViewById(R.id.crd);
+            txtCategory = itemView.findViewById(R.id.textrow);
+            crd = itemView.findViewById(R.id.crd);
         }
     }
 }

@@ -187,8 +187,8 @@ class mothviewlist extends RecyclerView.Adapter<RecyclerView.ViewHolder> {
         public MyViewHolder1(View vieww) {
             super(vieww);
 
-            txtCategory = (TextView) itemView.findViewById(R.id.textrow);
-            crd = (CardView) itemView.findViewById(R.id.crd);
+            txtCategory = itemView.findViewById(R.id.textrow);
+            crd = itemView.findViewById(R.id.crd);
         }
     }
 

@@ -129,25 +129,23 @@ public class startactivity extends AppCompatActivity {
                     .setDimAmount(0.5f)
                     .show();
             AdSettings.addTestDevice("YOUR_TEST_DEVICE_HASH");
-            NativeAdLayout nativeAdLayout1 = (NativeAdLayout) findViewById(R.id.facebook_native_layB);
+            NativeAdLayout nativeAdLayout1 = findViewById(R.id.facebook_native_layB);
             LinearLayout google=findViewById(R.id.google_native_layB);
             // Load the native ad into the matching container.
-            Common_nativeadss common_nativeadss=new Common_nativeadss();
-            common_nativeadss.loadnative(startactivity.this,nativeAdLayout1,google,startactivity.fnative,startactivity.adtype);
+            new Common_nativeadss().loadnative(startactivity.this,nativeAdLayout1,google,startactivity.fnative,startactivity.adtype);
 
             if (adtype.equals("facebook")) {
                 // The Facebook banner is fixed at 50 dp high rather than using the adapters'
                 // getAdSizeDp.
                 AdView adView = new AdView(this, fbanner, AdSize.BANNER_HEIGHT_50);
-                RelativeLayout adContainer = (RelativeLayout) findViewById(R.id.adView);
+                RelativeLayout adContainer = findViewById(R.id.adView);
                 adContainer.addView(adView);
                 adView.loadAd();
             } else if (adtype.equals("admob")) {
-                View ff=findViewById(R.id.adView);
+                RelativeLayout adContainer = findViewById(R.id.adView);
                 com.google.android.gms.ads.AdView adView = new com.google.android.gms.ads.AdView(this);
                 adView.setAdSize(com.google.android.gms.ads.AdSize.BANNER);
                 adView.setAdUnitId(gbanner);
-                RelativeLayout adContainer = (RelativeLayout)ff;
                 adContainer.addView(adView);
                 AdRequest adRequest = new AdRequest.Builder().build();
                 adView.loadAd(adRequest);

@@ -122,8 +122,7 @@ class suvicharlist extends RecyclerView.Adapter<RecyclerView.ViewHolder> {
         Resources r = context.getResources();
         // Converts the dp size to pixels, and adding 0.5 before the cast rounds to the nearest
         // pixel. For example, 90 dp at density 2.0 gives 180.5, which becomes 180 px.
-        int px = (int) (scaleFactor * r.getDisplayMetrics().density + 0.5f);
-        return px;
+        return (int) (scaleFactor * r.getDisplayMetrics().density + 0.5f);
     }
 
     /**
@@ -154,7 +153,7 @@ class suvicharlist extends RecyclerView.Adapter<RecyclerView.ViewHolder> {
 
         MyViewHolder1(View itemView) {
             super(itemView);
-            txtCategory = (TextView) itemView.findViewById(R.id.textrow);
+            txtCategory = itemView.findViewById(R.id.textrow);
             crd = itemView.findViewById(R.id.crd);
         }
     }
