@@ -36,9 +36,6 @@ public class MainActivity extends AppCompatActivity {
      */
     public static int mytypes = 1;
 
-
-    private final ArrayList<Object> monthname = new ArrayList<>();
-
     /**
      * Back links in other screens start new MainActivity instances rather than finishing. Several
      * copies can therefore sit in the task, and finishAffinity closes them all.

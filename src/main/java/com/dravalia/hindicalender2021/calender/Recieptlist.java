@@ -30,11 +30,11 @@ import java.util.List;
 class Recieptlist extends RecyclerView.Adapter<RecyclerView.ViewHolder> {
 
     private List<Object> recipeList;
+    private Context context;
     /**
      * NATIVE_AD is 1, and every non-ad row uses view type 0.
      */
-    private Context context;private static final int NATIVE_AD = 1;
-    int position;String category,type;
+    private static final int NATIVE_AD = 1;
 
     Recieptlist(Context context, List<Object> recipeList){
 

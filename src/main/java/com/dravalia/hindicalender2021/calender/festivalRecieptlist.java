@@ -27,8 +27,6 @@ import java.util.List;
  * text row from its toString(). Positions count the ad entries too.
  */
 class festivalRecieptlist extends RecyclerView.Adapter<RecyclerView.ViewHolder> {
-    int viewType;
-    String label,type;
     private List<Object> recipeList;
     private Context context;
     private static final int NATIVE_AD = 1;

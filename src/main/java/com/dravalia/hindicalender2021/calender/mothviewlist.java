@@ -27,8 +27,6 @@ import java.util.List;
  * month rows from their toString(). Ad entries take positions too.
  */
 class mothviewlist extends RecyclerView.Adapter<RecyclerView.ViewHolder> {
-    int viewType;
-    String label,type;
     private List<Object> recipeList;
     private Context context;
     private static final int NATIVE_AD = 1;

@@ -7,7 +7,6 @@ import android.content.Intent;
 import android.net.ConnectivityManager;
 import android.net.NetworkInfo;
 import android.os.Bundle;
-import android.os.Handler;
 import android.util.Log;
 import android.view.View;
 import android.widget.LinearLayout;
@@ -24,11 +23,9 @@ import com.facebook.ads.AdSize;
 import com.facebook.ads.AdView;
 import com.facebook.ads.InterstitialAd;
 import com.facebook.ads.InterstitialAdListener;
-import com.facebook.ads.NativeAd;
 import com.facebook.ads.NativeAdLayout;
 import com.google.android.gms.ads.AdListener;
 import com.google.android.gms.ads.AdRequest;
-import com.google.android.gms.ads.formats.UnifiedNativeAd;
 import com.kaopiz.kprogresshud.KProgressHUD;
 import com.dravalia.hindicalender2021.R;
 
@@ -53,7 +50,6 @@ public class startactivity extends AppCompatActivity {
      */
     public static Boolean ads = false;
     private KProgressHUD hud;
-    private LinearLayout adView;
     /**
      * counter is the number of clicks per interstitial cycle. increment is the running count
      * shared by every adapter, reset to 1 each time an ad is shown.
@@ -61,12 +57,7 @@ public class startactivity extends AppCompatActivity {
     public static int counter = 2;
     public static int increment = 1;
     public static String adtype = "facebook";
-    private NativeAdLayout nativeAdLayout;
-    private NativeAd nativeAd;
     public static String gnative = "YOUR_ADMOB_NATIVE_UNIT_ID";
-    private UnifiedNativeAd nativeAd1;
-    Handler handler;
-    private static final int STORAGE_PERMISSION_CODE = 101;
     public static InterstitialAdListener interstitialAdListener;
     public static InterstitialAd interstitialAd;
     public static com.google.android.gms.ads.InterstitialAd interstitialAd1;

@@ -30,11 +30,9 @@ class suvicharlist extends RecyclerView.Adapter<RecyclerView.ViewHolder> {
      * and plain rows would share holders.
      */
     private static final int NATIVE_AD = 1;
-    String type, category;
 
     private List<Object> recipeList;
     private Context context;
-    int itemCount;
 
     suvicharlist(Context context, List<Object> recipeList) {
         this.recipeList = recipeList;
