@@ -29,16 +29,16 @@ import java.util.List;
  */
 class Recieptlist extends RecyclerView.Adapter<RecyclerView.ViewHolder> {
 
-    private List<Object> recipeList;
+    private List<Object> items;
     private Context context;
     /**
      * NATIVE_AD is 1, and every non-ad row uses view type 0.
      */
     private static final int NATIVE_AD = 1;
 
-    Recieptlist(Context context, List<Object> recipeList){
+    Recieptlist(Context context, List<Object> items){
 
-        this.recipeList=recipeList;
+        this.items=items;
         this.context=context;
     }
 
@@ -70,20 +70,13 @@ class Recieptlist extends RecyclerView.Adapter<RecyclerView.ViewHolder> {
 
             final NativeAdViewHolder nativeAdHolder = (NativeAdViewHolder) holder;
             // The cast assumes every Ad placed in the list is a NativeAd.
-            NativeAd nativeAd = (NativeAd) recipeList.get(position);
-            MediaView adIconView = nativeAdHolder.adIconView;
-            TextView tvAdTitle = nativeAdHolder.tvAdTitle;
-            TextView tvAdBody = nativeAdHolder.tvAdBody;
-            Button buttosCTA = nativeAdHolder.buttosCTA;
-            LinearLayout adChoicesContainer = nativeAdHolder.adChoicesContainer;
-            MediaView mediaView = nativeAdHolder.mediaView;
-            TextView sponsord = nativeAdHolder.sponsorLabel;
-            tvAdTitle.setText(nativeAd.getAdvertiserName());
-            tvAdBody.setText(nativeAd.getAdBodyText());
-            buttosCTA.setText(nativeAd.getAdCallToAction());
+            NativeAd nativeAd = (NativeAd) items.get(position);
+            nativeAdHolder.tvAdTitle.setText(nativeAd.getAdvertiserName());
+            nativeAdHolder.tvAdBody.setText(nativeAd.getAdBodyText());
+            nativeAdHolder.buttosCTA.setText(nativeAd.getAdCallToAction());
             // Rows are recycled, so anything left in the AdChoices container from an earlier bind
             // is cleared first.
-            adChoicesContainer.removeAllViews();
+            nativeAdHolder.adChoicesContainer.removeAllViews();
 
 
             // An empty listener still makes the media frame clickable, so taps on it are consumed
@@ -96,24 +89,19 @@ class Recieptlist extends RecyclerView.Adapter<RecyclerView.ViewHolder> {
             });
             // Only the call-to-action button is registered as a clickable area of the ad.
             List<View> clickableViews = new ArrayList<>();
-            clickableViews.add(buttosCTA);
+            clickableViews.add(nativeAdHolder.buttosCTA);
 
 
             nativeAd.registerViewForInteraction(
-                    nativeAdHolder.container, mediaView, adIconView, clickableViews);
+                    nativeAdHolder.container, nativeAdHolder.mediaView, nativeAdHolder.adIconView, clickableViews);
         } else {
 
             final MyViewHolder1 parentViewHolder = (MyViewHolder1) holder;
 
 
-            String s = recipeList.get(position).toString();
-            TextView txtCat = parentViewHolder.txtCategory;
-            CardView crd = parentViewHolder.crd;
+            parentViewHolder.txtCategory.setText(items.get(position).toString());
 
-
-            txtCat.setText(s);
-
-            crd.setOnClickListener(new View.OnClickListener() {
+            parentViewHolder.crd.setOnClickListener(new View.OnClickListener() {
                 @Override
                 public void onClick(View v) {
                     Intent i = new Intent(context, MainActivity2.class);
@@ -121,7 +109,7 @@ class Recieptlist extends RecyclerView.Adapter<RecyclerView.ViewHolder> {
                     // the list bound here must share that indexing, ad entries included.
                     i.putExtra("pos1", position);
 
-                    i.putExtra("months",recipeList.get(position).toString());
+                    i.putExtra("months",items.get(position).toString());
 
                     if (!(startactivity.ads)) {
                         context.startActivity(i);
@@ -176,12 +164,12 @@ class Recieptlist extends RecyclerView.Adapter<RecyclerView.ViewHolder> {
 
     @Override
     public int getItemCount() {
-        return recipeList.size();
+        return items.size();
     }
 
     @Override
     public int getItemViewType(int position) {
-        return recipeList.get(position) instanceof Ad ? NATIVE_AD : 0;
+        return items.get(position) instanceof Ad ? NATIVE_AD : 0;
     }
 
     /**

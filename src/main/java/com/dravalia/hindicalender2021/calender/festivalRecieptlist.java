@@ -27,11 +27,11 @@ import java.util.List;
  * text row from its toString(). Positions count the ad entries too.
  */
 class festivalRecieptlist extends RecyclerView.Adapter<RecyclerView.ViewHolder> {
-    private List<Object> recipeList;
+    private List<Object> items;
     private Context context;
     private static final int NATIVE_AD = 1;
-    festivalRecieptlist(Context context, List<Object> recipeList) {
-        this.recipeList = recipeList;
+    festivalRecieptlist(Context context, List<Object> items) {
+        this.items = items;
         this.context = context;
     }
     /**
@@ -65,8 +65,8 @@ class festivalRecieptlist extends RecyclerView.Adapter<RecyclerView.ViewHolder> 
             return new festivalRecieptlist.NativeAdViewHolder(view);
 
         } else {
-            View vieww = inflater.inflate(R.layout.syrirow1, parent, false);
-            return new festivalRecieptlist.MyViewHolder1(vieww);
+            View view = inflater.inflate(R.layout.syrirow1, parent, false);
+            return new festivalRecieptlist.MyViewHolder1(view);
         }
 
 
@@ -77,23 +77,16 @@ class festivalRecieptlist extends RecyclerView.Adapter<RecyclerView.ViewHolder> 
         int viewType = getItemViewType(position);
         if (viewType == NATIVE_AD) {
 
-            final festivalRecieptlist.NativeAdViewHolder holder4 = (festivalRecieptlist.NativeAdViewHolder) holder;
+            final festivalRecieptlist.NativeAdViewHolder nativeAdHolder = (festivalRecieptlist.NativeAdViewHolder) holder;
             // getItemViewType only checks for Ad, so an Ad here that is not a NativeAd would throw
             // ClassCastException.
-            NativeAd nativeAd = (NativeAd) recipeList.get(position);
-            MediaView icon = holder4.adIconView;
-            TextView headline = holder4.tvAdTitle;
-            TextView body = holder4.tvAdBody;
-            Button call_to_action = holder4.buttosCTA;
-            LinearLayout adChodsContainer = holder4.adChoicesContainer;
-            MediaView goo_mediaView = holder4.mediaView;
-            TextView priceView = holder4.sponsorLabel;
-            headline.setText(nativeAd.getAdvertiserName());
-            body.setText(nativeAd.getAdBodyText());
-            call_to_action.setText(nativeAd.getAdCallToAction());
+            NativeAd nativeAd = (NativeAd) items.get(position);
+            nativeAdHolder.tvAdTitle.setText(nativeAd.getAdvertiserName());
+            nativeAdHolder.tvAdBody.setText(nativeAd.getAdBodyText());
+            nativeAdHolder.buttosCTA.setText(nativeAd.getAdCallToAction());
             // Holders are recycled, so clear whatever a previous bind left in this container.
-            adChodsContainer.removeAllViews();
-            holder4.frameLayout.setOnClickListener(new View.OnClickListener() {
+            nativeAdHolder.adChoicesContainer.removeAllViews();
+            nativeAdHolder.frameLayout.setOnClickListener(new View.OnClickListener() {
                 @Override
                 public void onClick(View v) {
 
@@ -101,18 +94,16 @@ class festivalRecieptlist extends RecyclerView.Adapter<RecyclerView.ViewHolder> 
             });
             // Only the call-to-action button is registered as clickable for the ad.
             List<View> clickableViews = new ArrayList<>();
-            clickableViews.add(call_to_action);
-            nativeAd.registerViewForInteraction(holder4.container, goo_mediaView, icon, clickableViews);
+            clickableViews.add(nativeAdHolder.buttosCTA);
+            nativeAd.registerViewForInteraction(nativeAdHolder.container, nativeAdHolder.mediaView,
+                    nativeAdHolder.adIconView, clickableViews);
 
         } else {
             festivalRecieptlist.MyViewHolder1 myViewHolder = (festivalRecieptlist.MyViewHolder1) holder;
-            final String txtCategory = recipeList.get(position).toString();
-            final TextView txtCategory1 = myViewHolder.txtCategory;
-            final CardView crd = myViewHolder.crd;
-            txtCategory1.setText(txtCategory);
+            myViewHolder.txtCategory.setText(items.get(position).toString());
 
 
-            crd.setOnClickListener(new View.OnClickListener() {
+            myViewHolder.crd.setOnClickListener(new View.OnClickListener() {
                 @Override
                 public void onClick(View view) {
                     final Intent intent = new Intent(context, festivaldetails.class);
@@ -166,13 +157,13 @@ class festivalRecieptlist extends RecyclerView.Adapter<RecyclerView.ViewHolder> 
 
     @Override
     public int getItemCount() {
-        return recipeList.size();
+        return items.size();
     }
 
     @Override
     public int getItemViewType(int position) {
         // Any Ad instance becomes an ad row. Everything else is view type 0.
-        if (recipeList.get(position) instanceof Ad) {
+        if (items.get(position) instanceof Ad) {
             return NATIVE_AD;
         }
         return 0;
@@ -182,8 +173,8 @@ class festivalRecieptlist extends RecyclerView.Adapter<RecyclerView.ViewHolder> 
         TextView txtCategory;
         CardView crd;
 
-        public MyViewHolder1(View vieww) {
-            super(vieww);
+        public MyViewHolder1(View view) {
+            super(view);
 
             txtCategory = itemView.findViewById(R.id.textrow);
             crd = itemView.findViewById(R.id.crd);

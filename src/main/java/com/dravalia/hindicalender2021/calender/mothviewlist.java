@@ -27,11 +27,11 @@ import java.util.List;
  * month rows from their toString(). Ad entries take positions too.
  */
 class mothviewlist extends RecyclerView.Adapter<RecyclerView.ViewHolder> {
-    private List<Object> recipeList;
+    private List<Object> items;
     private Context context;
     private static final int NATIVE_AD = 1;
-    mothviewlist(Context context, List<Object> recipeList) {
-        this.recipeList = recipeList;
+    mothviewlist(Context context, List<Object> items) {
+        this.items = items;
         this.context = context;
     }
     /**
@@ -66,8 +66,8 @@ class mothviewlist extends RecyclerView.Adapter<RecyclerView.ViewHolder> {
             return new mothviewlist.NativeAdViewHolder(view);
 
         } else {
-            View vieww = inflater.inflate(R.layout.monthviewlist, parent, false);
-            return new mothviewlist.MyViewHolder1(vieww);
+            View view = inflater.inflate(R.layout.monthviewlist, parent, false);
+            return new mothviewlist.MyViewHolder1(view);
         }
 
 
@@ -78,22 +78,15 @@ class mothviewlist extends RecyclerView.Adapter<RecyclerView.ViewHolder> {
         int viewType = getItemViewType(position);
         if (viewType == NATIVE_AD) {
 
-            final mothviewlist.NativeAdViewHolder holder4 = (mothviewlist.NativeAdViewHolder) holder;
+            final mothviewlist.NativeAdViewHolder nativeAdHolder = (mothviewlist.NativeAdViewHolder) holder;
             // An Ad that is not a NativeAd passes getItemViewType but fails this cast.
-            NativeAd nativeAd = (NativeAd) recipeList.get(position);
-            MediaView icon = holder4.adIconView;
-            TextView headline = holder4.tvAdTitle;
-            TextView body = holder4.tvAdBody;
-            Button call_to_action = holder4.buttosCTA;
-            LinearLayout adChodsContainer = holder4.adChoicesContainer;
-            MediaView goo_mediaView = holder4.mediaView;
-            TextView priceView = holder4.sponsorLabel;
-            headline.setText(nativeAd.getAdvertiserName());
-            body.setText(nativeAd.getAdBodyText());
-            call_to_action.setText(nativeAd.getAdCallToAction());
+            NativeAd nativeAd = (NativeAd) items.get(position);
+            nativeAdHolder.tvAdTitle.setText(nativeAd.getAdvertiserName());
+            nativeAdHolder.tvAdBody.setText(nativeAd.getAdBodyText());
+            nativeAdHolder.buttosCTA.setText(nativeAd.getAdCallToAction());
             // This holder may have been bound before, so empty the container first.
-            adChodsContainer.removeAllViews();
-            holder4.frameLayout.setOnClickListener(new View.OnClickListener() {
+            nativeAdHolder.adChoicesContainer.removeAllViews();
+            nativeAdHolder.frameLayout.setOnClickListener(new View.OnClickListener() {
                 @Override
                 public void onClick(View v) {
 
@@ -101,25 +94,23 @@ class mothviewlist extends RecyclerView.Adapter<RecyclerView.ViewHolder> {
             });
             // Only the call-to-action button is passed as a clickable view.
             List<View> clickableViews = new ArrayList<>();
-            clickableViews.add(call_to_action);
-            nativeAd.registerViewForInteraction(holder4.container, goo_mediaView, icon, clickableViews);
+            clickableViews.add(nativeAdHolder.buttosCTA);
+            nativeAd.registerViewForInteraction(nativeAdHolder.container, nativeAdHolder.mediaView,
+                    nativeAdHolder.adIconView, clickableViews);
 
         } else {
             MyViewHolder1 myViewHolder = (MyViewHolder1) holder;
-            final String txtCategory = recipeList.get(position).toString();
-            final TextView txtCategory1 = myViewHolder.txtCategory;
-            final CardView crd = myViewHolder.crd;
-            txtCategory1.setText(txtCategory);
+            myViewHolder.txtCategory.setText(items.get(position).toString());
 
 
-            crd.setOnClickListener(new View.OnClickListener() {
+            myViewHolder.crd.setOnClickListener(new View.OnClickListener() {
                 @Override
                 public void onClick(View view) {
                     final Intent intent = new Intent(context, MainActivity2.class);
                     intent.putExtra("pos1", position);
                     // The month text sent is the same toString() shown in the row. pos1 is the
                     // list index including ad entries.
-                    intent.putExtra("months",recipeList.get(position).toString());
+                    intent.putExtra("months",items.get(position).toString());
                     // An interstitial is shown once every startactivity.counter clicks.
                     if (!startactivity.ads) {
                         context.startActivity(intent);
@@ -166,13 +157,13 @@ class mothviewlist extends RecyclerView.Adapter<RecyclerView.ViewHolder> {
 
     @Override
     public int getItemCount() {
-        return recipeList.size();
+        return items.size();
     }
 
     @Override
     public int getItemViewType(int position) {
         // Only Ad instances are ad rows. All other items use view type 0.
-        if (recipeList.get(position) instanceof Ad) {
+        if (items.get(position) instanceof Ad) {
             return NATIVE_AD;
         }
         return 0;
@@ -182,8 +173,8 @@ class mothviewlist extends RecyclerView.Adapter<RecyclerView.ViewHolder> {
         TextView txtCategory;
         CardView crd;
 
-        public MyViewHolder1(View vieww) {
-            super(vieww);
+        public MyViewHolder1(View view) {
+            super(view);
 
             txtCategory = itemView.findViewById(R.id.textrow);
             crd = itemView.findViewById(R.id.crd);

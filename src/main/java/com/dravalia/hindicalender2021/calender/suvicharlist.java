@@ -31,11 +31,11 @@ class suvicharlist extends RecyclerView.Adapter<RecyclerView.ViewHolder> {
      */
     private static final int NATIVE_AD = 1;
 
-    private List<Object> recipeList;
+    private List<Object> items;
     private Context context;
 
-    suvicharlist(Context context, List<Object> recipeList) {
-        this.recipeList = recipeList;
+    suvicharlist(Context context, List<Object> items) {
+        this.items = items;
         this.context = context;
     }
 
@@ -48,8 +48,8 @@ class suvicharlist extends RecyclerView.Adapter<RecyclerView.ViewHolder> {
             View adView = inflater.inflate(R.layout.item_native_ad, parent, false);
             viewHolder = new NativeAdViewHolder(adView);
         } else {
-            View menuItemLayoutView = inflater.inflate(R.layout.suvicharitem, parent, false);
-            viewHolder = new MyViewHolder1(menuItemLayoutView);
+            View rowView = inflater.inflate(R.layout.suvicharitem, parent, false);
+            viewHolder = new MyViewHolder1(rowView);
         }
         return viewHolder;
     }
@@ -58,7 +58,7 @@ class suvicharlist extends RecyclerView.Adapter<RecyclerView.ViewHolder> {
     public void onBindViewHolder(RecyclerView.ViewHolder viewHolder, final int position) {
         if (getItemViewType(position) == NATIVE_AD) {
             NativeAdViewHolder holder = (NativeAdViewHolder) viewHolder;
-            NativeAd nativeAd = (NativeAd) recipeList.get(position);
+            NativeAd nativeAd = (NativeAd) items.get(position);
             holder.tvAdTitle.setText(nativeAd.getAdvertiserName());
             holder.tvAdBody.setText(nativeAd.getAdBodyText());
             holder.buttosCTA.setText(nativeAd.getAdCallToAction());
@@ -83,8 +83,7 @@ class suvicharlist extends RecyclerView.Adapter<RecyclerView.ViewHolder> {
         } else {
             MyViewHolder1 holder = (MyViewHolder1) viewHolder;
             // Plain rows show each item's toString() text, whatever its type.
-            String txtCategory = recipeList.get(position).toString();
-            holder.txtCategory.setText(txtCategory);
+            holder.txtCategory.setText(items.get(position).toString());
             holder.crd.setOnClickListener(new View.OnClickListener() {
                 @Override
                 public void onClick(View view) {
@@ -94,7 +93,7 @@ class suvicharlist extends RecyclerView.Adapter<RecyclerView.ViewHolder> {
                     Intent sendIntent = new Intent();
                     sendIntent.setAction(Intent.ACTION_SEND);
 
-                    sendIntent.putExtra(Intent.EXTRA_TEXT, recipeList.get(position).toString() + "\n\n\n\n Download The latest Gujrati 2021 Calender And Tell about it to Friends \n\n https://play.google.com/store/apps/details?id=" + context.getPackageName());
+                    sendIntent.putExtra(Intent.EXTRA_TEXT, items.get(position).toString() + "\n\n\n\n Download The latest Gujrati 2021 Calender And Tell about it to Friends \n\n https://play.google.com/store/apps/details?id=" + context.getPackageName());
                     sendIntent.putExtra(Intent.EXTRA_SUBJECT, "Suvichar");
                     sendIntent.setType("text/plain");
                     context.startActivity(Intent.createChooser(sendIntent, "Suvichar"));
@@ -105,14 +104,14 @@ class suvicharlist extends RecyclerView.Adapter<RecyclerView.ViewHolder> {
 
     @Override
     public int getItemCount() {
-        return recipeList.size();
+        return items.size();
     }
 
     @Override
     public int getItemViewType(int location) {
         // Any item that is an Ad becomes an ad row, and everything else is a plain row. Ad items
         // are later cast to NativeAd, so every Ad in the list must be a NativeAd.
-        return recipeList.get(location) instanceof Ad ? NATIVE_AD : super.getItemViewType(location);
+        return items.get(location) instanceof Ad ? NATIVE_AD : super.getItemViewType(location);
     }
 
     public static int dpToPx(Context context) {
