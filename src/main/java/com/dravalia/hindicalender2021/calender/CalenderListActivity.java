@@ -36,19 +36,19 @@ public class CalenderListActivity extends AppCompatActivity {
         // Only "facebook" and "admob" load a banner. Any other adtype leaves the adView container
         // empty.
         if (startactivity.adtype.equals("facebook")) {
-            com.facebook.ads.AdView fb_over = new com.facebook.ads.AdView(CalenderListActivity.this, startactivity.fbanner, com.facebook.ads.AdSize.BANNER_HEIGHT_50);
+            com.facebook.ads.AdView adView = new com.facebook.ads.AdView(CalenderListActivity.this, startactivity.fbanner, com.facebook.ads.AdSize.BANNER_HEIGHT_50);
             RelativeLayout banner = findViewById(R.id.adView);
-            banner.addView(fb_over);
+            banner.addView(adView);
 
-            fb_over.loadAd();
+            adView.loadAd();
         } else if (startactivity.adtype.equals("admob")) {
             RelativeLayout banner = findViewById(R.id.adView);
-            com.google.android.gms.ads.AdView gb_over = new com.google.android.gms.ads.AdView(CalenderListActivity.this);
-            gb_over.setAdSize(com.google.android.gms.ads.AdSize.BANNER);
-            gb_over.setAdUnitId(startactivity.gbanner);
-            banner.addView(gb_over);
+            com.google.android.gms.ads.AdView adView = new com.google.android.gms.ads.AdView(CalenderListActivity.this);
+            adView.setAdSize(com.google.android.gms.ads.AdSize.BANNER);
+            adView.setAdUnitId(startactivity.gbanner);
+            banner.addView(adView);
             AdRequest adRequest = new AdRequest.Builder().build();
-            gb_over.loadAd(adRequest);
+            adView.loadAd(adRequest);
         }
 
         backlayout = findViewById(R.id.lout_back);

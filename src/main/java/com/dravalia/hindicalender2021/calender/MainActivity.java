@@ -28,7 +28,7 @@ public class MainActivity extends AppCompatActivity {
     CardView calender;
     CardView festival;
     CardView holidays;
-    CardView suggestion;
+    CardView suvichar;
     private TextView textView;
     /**
      * Static flag read outside this class. The festival card sets 1 and the holidays card sets 2,
@@ -54,19 +54,19 @@ public class MainActivity extends AppCompatActivity {
         // Only "facebook" and "admob" load a banner. Any other adtype leaves the adView container
         // empty.
         if (startactivity.adtype.equals("facebook")) {
-            com.facebook.ads.AdView fb_over = new com.facebook.ads.AdView(MainActivity.this, startactivity.fbanner, com.facebook.ads.AdSize.BANNER_HEIGHT_50);
+            com.facebook.ads.AdView adView = new com.facebook.ads.AdView(MainActivity.this, startactivity.fbanner, com.facebook.ads.AdSize.BANNER_HEIGHT_50);
             RelativeLayout banner = findViewById(R.id.adView);
-            banner.addView(fb_over);
+            banner.addView(adView);
 
-            fb_over.loadAd();
+            adView.loadAd();
         } else if (startactivity.adtype.equals("admob")) {
             RelativeLayout banner = findViewById(R.id.adView);
-            com.google.android.gms.ads.AdView gb_over = new com.google.android.gms.ads.AdView(MainActivity.this);
-            gb_over.setAdSize(com.google.android.gms.ads.AdSize.BANNER);
-            gb_over.setAdUnitId(startactivity.gbanner);
-            banner.addView(gb_over);
+            com.google.android.gms.ads.AdView adView = new com.google.android.gms.ads.AdView(MainActivity.this);
+            adView.setAdSize(com.google.android.gms.ads.AdSize.BANNER);
+            adView.setAdUnitId(startactivity.gbanner);
+            banner.addView(adView);
             AdRequest adRequest = new AdRequest.Builder().build();
-            gb_over.loadAd(adRequest);
+            adView.loadAd(adRequest);
         }
 
 
@@ -74,7 +74,7 @@ public class MainActivity extends AppCompatActivity {
         festival = findViewById(R.id.card_festival);
         holidays = findViewById(R.id.card_holidays);
         chogadiya = findViewById(R.id.chog);
-        suggestion = findViewById(R.id.card_suvichar);
+        suvichar = findViewById(R.id.card_suvichar);
 
         TextView day1 = findViewById(R.id.day1);
         TextView day2 = findViewById(R.id.day2);
@@ -241,7 +241,7 @@ public class MainActivity extends AppCompatActivity {
             }
         });
 
-        suggestion.setOnClickListener(new View.OnClickListener() {
+        suvichar.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
                 Intent intent = new Intent(MainActivity.this, SuvicharAcitivity.class);
@@ -391,8 +391,8 @@ public class MainActivity extends AppCompatActivity {
         LinearLayoutManager linearLayoutManager = new LinearLayoutManager(this, LinearLayoutManager.HORIZONTAL, true);
         monthlist.setLayoutManager(linearLayoutManager);
 
-        mothviewlist recieptlist = new mothviewlist(this, CalenderListActivity.details);
-        monthlist.setAdapter(recieptlist);
+        mothviewlist monthAdapter = new mothviewlist(this, CalenderListActivity.details);
+        monthlist.setAdapter(monthAdapter);
 
     }
 

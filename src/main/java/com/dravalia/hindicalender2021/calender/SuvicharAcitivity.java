@@ -103,7 +103,7 @@ public class SuvicharAcitivity extends AppCompatActivity {
         mRecyclerView.setLayoutManager(new LinearLayoutManager(this));
         LinearLayoutManager linearLayoutManager = new LinearLayoutManager(this);
         // The divider takes its orientation from linearLayoutManager, which defaults to vertical.
-        // That manager replaces the one set at 606 once 610 runs.
+        // That manager replaces the one set first, once the last line runs.
         mRecyclerView.addItemDecoration(new DividerItemDecoration(this, linearLayoutManager.getOrientation()));
         mRecyclerView.setAdapter(new suvicharlist(this,suvichar));
         mRecyclerView.setLayoutManager(linearLayoutManager);

@@ -23,7 +23,7 @@ int pos;
     /**
      * The header shows the month title and detailstext shows that month's list.
      */
-    TextView textViewherd,detailstext;
+    TextView textViewheader,detailstext;
 
 
 
@@ -34,16 +34,16 @@ int pos;
         setContentView(R.layout.activity_festivaldetails);
 
 
-        textViewherd=findViewById(R.id.txthedr);
+        textViewheader=findViewById(R.id.txthedr);
         detailstext=findViewById(R.id.txt);
 
         // Both ad containers are passed to loadnative together, along with startactivity.fnative
         // and startactivity.adtype, which decide which ad is shown.
-        NativeAdLayout native_banner = findViewById(R.id.facebook_native_layB);
-        LinearLayout google_hmleByBanner = findViewById(R.id.google_native_layB);
+        NativeAdLayout nativeAdLayout = findViewById(R.id.facebook_native_layB);
+        LinearLayout google = findViewById(R.id.google_native_layB);
         // The ad is requested before the month is read, so a bad index below still leaves the ad
         // request made.
-        new Common_nativeadss().loadnative(this,native_banner,google_hmleByBanner,startactivity.fnative,startactivity.adtype);
+        new Common_nativeadss().loadnative(this,nativeAdLayout,google,startactivity.fnative,startactivity.adtype);
 
         // A missing "pos1" extra falls back to 0, which is the first month in detailsfest. Any
         // value outside the list size makes the get(pos) calls below throw
@@ -53,7 +53,7 @@ int pos;
 
         // The header is the month name with a fixed year suffix appended, so the year is part of
         // the text and does not come from the month data.
-        textViewherd.setText(FestivalActivity.detailsfest.get(pos)+"2021  के त्यौहार");
+        textViewheader.setText(FestivalActivity.detailsfest.get(pos)+"2021  के त्यौहार");
 
         // Festival list for the selected month; mytypes 1 shows vrat/tithi dates, 2 shows holidays
 

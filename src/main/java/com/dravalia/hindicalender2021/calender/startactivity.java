@@ -66,7 +66,7 @@ public class startactivity extends AppCompatActivity {
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         setContentView(R.layout.activity_startactivity);
-        CardView textView=findViewById(R.id.cn);
+        CardView startCard=findViewById(R.id.cn);
 
         // Gives interstitialAd an instance before the network check. With a connection and adtype
         // "facebook" it is replaced below.
@@ -79,7 +79,7 @@ public class startactivity extends AppCompatActivity {
             }
         });
 
-        textView.setOnClickListener(new View.OnClickListener() {
+        startCard.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View view) {
                 hud = KProgressHUD.create(startactivity.this)
@@ -120,10 +120,10 @@ public class startactivity extends AppCompatActivity {
                     .setDimAmount(0.5f)
                     .show();
             AdSettings.addTestDevice("YOUR_TEST_DEVICE_HASH");
-            NativeAdLayout nativeAdLayout1 = findViewById(R.id.facebook_native_layB);
+            NativeAdLayout nativeAdLayout = findViewById(R.id.facebook_native_layB);
             LinearLayout google=findViewById(R.id.google_native_layB);
             // Load the native ad into the matching container.
-            new Common_nativeadss().loadnative(startactivity.this,nativeAdLayout1,google,startactivity.fnative,startactivity.adtype);
+            new Common_nativeadss().loadnative(startactivity.this,nativeAdLayout,google,startactivity.fnative,startactivity.adtype);
 
             if (adtype.equals("facebook")) {
                 // The Facebook banner is fixed at 50 dp high rather than using the adapters'
